@@ -1,0 +1,6 @@
+package net.minecraft.core;
+// Stand-in: a block's position.
+
+public record BlockPos(int x, int y, int z) {
+    public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
+}
