@@ -12,8 +12,9 @@ public class SmartCrafting {
 
     public SmartCrafting(IEventBus modEventBus) {
         modEventBus.addListener(RegisterPayloadHandlersEvent.class, event -> {
-            event.registrar("1").playBidirectional(GetMaxAmountPacket.TYPE, GetMaxAmountPacket.STREAM_CODEC, GetMaxAmountPacket::handle);
-            event.registrar("1").playToClient(SyncRecipesPacket.TYPE, SyncRecipesPacket.STREAM_CODEC, SyncRecipesPacket::handle);
+            var registrar = event.registrar("1");
+            registrar.playBidirectional(GetMaxAmountPacket.TYPE, GetMaxAmountPacket.STREAM_CODEC, GetMaxAmountPacket::handle);
+            registrar.playToClient(SyncRecipesPacket.TYPE, SyncRecipesPacket.STREAM_CODEC, SyncRecipesPacket::handle);
         });
     }
 }
