@@ -12,12 +12,10 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
@@ -48,16 +46,14 @@ public record GetMaxAmountPacket(ResourceLocation recipeId, int calculatedMax) i
         // level's recipes.
         context.enqueueWork(() -> {
             if (context.player() instanceof ServerPlayer player) {
-                AbstractContainerMenu containerMenu = player.containerMenu;
                 // No reply is sent when the open menu is not a smart crafting menu, the id is
                 // unknown, or the recipe is not a crafting recipe. The request's calculatedMax is
                 // never read here.
-                if (containerMenu instanceof SmartCraftingMenu menu) {
+                if (player.containerMenu instanceof SmartCraftingMenu menu) {
                     Map<Item, Integer> availableItems = menu.getAvailableItemsAround();
                     Optional<RecipeHolder<?>> recipeOpt = player.level().getRecipeManager().byKey(packet.recipeId());
                     if (recipeOpt.isPresent()) {
-                        Recipe<?> recipeValue = recipeOpt.get().value();
-                        if (recipeValue instanceof CraftingRecipe recipe) {
+                        if (recipeOpt.get().value() instanceof CraftingRecipe recipe) {
                             int maxCraftable = calculateServerMax(recipe, availableItems);
                             PacketDistributor.sendToPlayer(player, new GetMaxAmountPacket(packet.recipeId(), maxCraftable));
                         }
@@ -93,8 +89,7 @@ public record GetMaxAmountPacket(ResourceLocation recipeId, int calculatedMax) i
 
             int totalAvailableForIngredient = 0;
             for (Map.Entry<Item, Integer> itemEntry : availableItems.entrySet()) {
-                ItemStack testStack = new ItemStack(itemEntry.getKey());
-                if (ingredient.test(testStack)) {
+                if (ingredient.test(new ItemStack(itemEntry.getKey()))) {
                     totalAvailableForIngredient += itemEntry.getValue();
                 }
             }
